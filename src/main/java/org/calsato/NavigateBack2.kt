@@ -1,0 +1,11 @@
+package org.calsato
+
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
+import org.calsato.compose.settings.SettingsPane
+
+/**
+ * Goes back one step in the navigator's history; result is discarded.
+ */
+suspend fun navigateBack2(navigator: ThreePaneScaffoldNavigator<SettingsPane>) {
+    navigator.navigateBack()
+}
