@@ -1,0 +1,3 @@
+package com.todoroo.astrid.timers
+
+class TimerPlugin

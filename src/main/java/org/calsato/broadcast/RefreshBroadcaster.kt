@@ -1,0 +1,3 @@
+package org.calsato.broadcast
+
+class RefreshBroadcaster

@@ -1,0 +1,3 @@
+package org.calsato.compose.settings
+
+interface SettingsPane

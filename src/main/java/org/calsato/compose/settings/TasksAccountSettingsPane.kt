@@ -1,0 +1,3 @@
+package org.calsato.compose.settings
+
+data class TasksAccountSettingsPane(val account: String) : SettingsPane

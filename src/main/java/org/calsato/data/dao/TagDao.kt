@@ -1,0 +1,3 @@
+package org.calsato.data.dao
+
+class TagDao

@@ -1,0 +1,3 @@
+package org.calsato.etebase
+
+class EtebaseClientProvider

@@ -1,0 +1,3 @@
+package org.calsato.service
+
+class TaskDeleter
